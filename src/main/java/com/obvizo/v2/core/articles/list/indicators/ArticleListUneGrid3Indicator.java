@@ -38,6 +38,8 @@ public class ArticleListUneGrid3Indicator extends GBRecyclerViewIndicator<Articl
         // The cell can be recycled from an ad row, where the call-to-action was made visible, so
         // it is hidden on every refresh.
         articleListCellUneGridHolder.getView().getCta().setVisibility(View.GONE);
+        articleListCellUneGridHolder.getView().setOnClickListener(null);
+        articleListCellUneGridHolder.getView().setClickable(false);
 
 		// Infos take precedence over the summary when both flags are set; with neither, the
 		// subtitle is hidden so text from a recycled row never shows.
@@ -53,8 +55,8 @@ public class ArticleListUneGrid3Indicator extends GBRecyclerViewIndicator<Articl
             articleListCellUneGridHolder.getView().getSubtitle().setVisibility(View.GONE);
 		}
 
-        // With thumbnails off the icon is left untouched, so a recycled cell keeps whatever image
-        // it last showed.
+        // With thumbnails off the icon is hidden, so a recycled cell never shows its last image.
+        articleListCellUneGridHolder.getView().getIcon().setVisibility(uiParameters.mShowThumb ? View.VISIBLE : View.GONE);
         if(uiParameters.mShowThumb){
 			DataManager.instance().loadItemImage(getObjectData().getThumbnail(), articleListCellUneGridHolder.getView().getIcon(), uiParameters.mDefaultBitmap);
         }

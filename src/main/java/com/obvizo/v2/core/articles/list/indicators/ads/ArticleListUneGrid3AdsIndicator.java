@@ -37,9 +37,11 @@ public class ArticleListUneGrid3AdsIndicator extends GBRecyclerViewIndicator<Art
 
         articleListCellUneGridHolder.getView().getTitle().setText(getObjectData().getTitle());
         articleListCellUneGridHolder.getView().getSubtitle().setText("Sponsored");
+        articleListCellUneGridHolder.getView().getSubtitle().setVisibility(View.VISIBLE);
         // The default bitmap is set first so a recycled cell never shows the previous row's image
         // while the ad image loads.
         articleListCellUneGridHolder.getView().getIcon().setImageBitmap(uiParameters.mDefaultBitmap);
+        articleListCellUneGridHolder.getView().getIcon().setVisibility(View.VISIBLE);
 
         /* Call to action */
         articleListCellUneGridHolder.getView().getCta().setVisibility(View.VISIBLE);
